@@ -53,7 +53,7 @@ public class EndStoneMonsterEntity extends MoreMonsterModElements.ModElement {
 	 * Built once when the class loads. The static type is shared by the registry, the spawn egg,
 	 * the biome spawner and both entity constructors.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(20).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("end_stone_monster")
 			.setRegistryName("end_stone_monster"));

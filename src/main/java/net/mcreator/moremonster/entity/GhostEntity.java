@@ -69,7 +69,7 @@ public class GhostEntity extends MoreMonsterModElements.ModElement {
 	 * Tracking range is 40 here, against 20 for the end stone monster, so clients keep receiving
 	 * updates for it from farther away.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(40).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("ghost").setRegistryName("ghost"));
 

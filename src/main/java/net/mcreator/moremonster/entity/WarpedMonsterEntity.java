@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @MoreMonsterModElements.ModElement.Tag
 public class WarpedMonsterEntity extends MoreMonsterModElements.ModElement {
 	// fire-immune monster with a 0.6 x 1.8 hitbox
-	public static EntityType entity = (EntityType.Builder.func_220322_a(WarpedMonsterEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(WarpedMonsterEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(20).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("warped_monster").setRegistryName("warped_monster");
 

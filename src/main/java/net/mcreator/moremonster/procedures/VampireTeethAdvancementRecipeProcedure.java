@@ -1,5 +1,6 @@
 package net.mcreator.moremonster.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.moremonster.MoreMonsterMod;
@@ -10,11 +11,24 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @MoreMonsterModElements.ModElement.Tag
 public class VampireTeethAdvancementRecipeProcedure extends MoreMonsterModElements.ModElement {
 	public VampireTeethAdvancementRecipeProcedure(MoreMonsterModElements instance) {
 		super(instance, 21);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.player);
+			executeProcedure(dependencies);
+		}
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -88,9 +88,9 @@ public class BrownMushroomMonsterRenderer {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Converts degrees to radians, so 30 becomes about 0.5236. This is the same y field
-			// that setRotationAngle sets.
-			this.head.field_78796_g = headPitch / (180F / (float) Math.PI);
+			// The look yaw, converted from degrees to radians, so 30 becomes about 0.5236. This is
+			// the same y field that setRotationAngle sets.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -1,0 +1,11 @@
+// Host stand-in for the game's MobRenderer: written from the mod's callers, not the real class.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager renderManagerIn, M entityModelIn, float shadowSizeIn) {
+		super(renderManagerIn, entityModelIn, shadowSizeIn);
+	}
+}

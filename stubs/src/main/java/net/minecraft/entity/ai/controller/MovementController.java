@@ -1,0 +1,12 @@
+// Host stand-in for the game's MovementController: written from the mod's callers, not the real class.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class MovementController {
+	protected final MobEntity field_75648_a;
+
+	public MovementController(MobEntity mob) {
+		this.field_75648_a = mob;
+	}
+}

@@ -1,0 +1,17 @@
+// Host stand-in for the game's SpawnEggItem: written from the mod's callers, not the real class.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> typeIn;
+	private final int primaryColor;
+	private final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
+		super(builder);
+		this.typeIn = typeIn;
+		this.primaryColor = primaryColorIn;
+		this.secondaryColor = secondaryColorIn;
+	}
+}
