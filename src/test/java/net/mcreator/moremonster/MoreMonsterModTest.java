@@ -128,20 +128,23 @@ class MoreMonsterModTest {
 	}
 
 	@Test
-	void grassTypeRuleNeedsGrassBelowAndLightAboveEight() {
+	void placementRulesAcceptAndRefuseAsWritten() {
 		for (ResourceLocation name : ForgeRegistries.ENTITIES.getKeys())
 			if (!Set.of("human", "red_mushroom_monster", "soul_soil_monster", "one_eyed_zombie", "poise_monster", "sand_monster").contains(name.func_110623_a()))
 				assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(ForgeRegistries.ENTITIES.getValue(name)), name.toString());
 		BlockPos pos = new BlockPos(0, 64, 0);
-		for (EntityType<?> type : List.<EntityType<?>>of(BrownMushroomMonsterEntity.entity, AzureMonsterEntity.entity, MysteriousManEntity.entity)) {
-			World world = new World(false);
-			world.setLight(pos, 15);
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
-			world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
-			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
-			world.setLight(pos, 8);
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
-		}
+		World world = new World(false);
+		world.setLight(pos, 15);
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BrownMushroomMonsterEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(BrownMushroomMonsterEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		world.setLight(pos, 8);
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(BrownMushroomMonsterEntity.entity, world, SpawnReason.NATURAL, pos, new Random()));
+		// The End's biomes have dark end stone ground, where the azure monster and mysterious man spawn.
+		World end = new World(false);
+		end.func_175656_a(pos.func_177977_b(), Blocks.field_150377_bs.func_176223_P());
+		for (EntityType<?> type : List.<EntityType<?>>of(AzureMonsterEntity.entity, MysteriousManEntity.entity))
+			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, end, SpawnReason.NATURAL, pos, new Random()), type.getRegistryName().toString());
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package net.mcreator.moremonster.entity;
 
 import net.mcreator.moremonster.MoreMonsterModElements;
 import net.mcreator.moremonster.entity.renderer.AzureMonsterRenderer;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -88,10 +87,8 @@ public class AzureMonsterEntity extends MoreMonsterModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Both checks must hold. The block below the spawn position must have the tested material,
-		// and the value read at the position must be above 8, so exactly 8 fails.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+				MonsterEntity::func_223324_d);
 	}
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent

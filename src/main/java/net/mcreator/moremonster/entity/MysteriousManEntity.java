@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.mcreator.moremonster.MoreMonsterModElements;
 import net.mcreator.moremonster.entity.renderer.MysteriousManRenderer;
 import net.mcreator.moremonster.procedures.GhostChuShiShiTiShengChengProcedure;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -117,12 +116,7 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					// Spawns only where the block beneath the position is of one specific material
-					// and the light reading at the position is above 8, so 8 itself fails.
-					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-							&& world.func_226659_b_(pos, 0) > 8);
-				});
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
