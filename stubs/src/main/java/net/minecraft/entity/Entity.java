@@ -30,10 +30,6 @@ public class Entity {
 		this.field_70170_p = worldIn;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
 	}

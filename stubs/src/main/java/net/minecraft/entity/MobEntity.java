@@ -26,12 +26,9 @@ public class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World worldIn) {
 		super(type, worldIn);
-		this.field_70765_h = new MovementController(this);
-		this.field_70699_by = new PathNavigator(this, worldIn);
 		func_184651_r();
 	}
 
@@ -43,7 +40,6 @@ public class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
 	}
 
 	public SoundEvent func_184639_G() {

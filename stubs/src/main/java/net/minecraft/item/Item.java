@@ -5,10 +5,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	private final ItemGroup group;
-
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
 	}
 
 	@Override
@@ -17,10 +14,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-
 		public Item.Properties func_200916_a(ItemGroup groupIn) {
-			this.group = groupIn;
 			return this;
 		}
 	}

@@ -4,14 +4,7 @@ package net.minecraft.item;
 import net.minecraft.entity.EntityType;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> typeIn;
-	private final int primaryColor;
-	private final int secondaryColor;
-
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
 		super(builder);
-		this.typeIn = typeIn;
-		this.primaryColor = primaryColorIn;
-		this.secondaryColor = secondaryColorIn;
 	}
 }

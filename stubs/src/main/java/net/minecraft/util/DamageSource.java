@@ -38,8 +38,7 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_188405_b(@Nullable LivingEntity entityLivingBaseIn) {
-		DamageSource source = entityLivingBaseIn == null ? new DamageSource("explosion")
-				: new DamageSource("explosion.player", entityLivingBaseIn);
+		DamageSource source = new DamageSource("explosion");
 		source.explosion = true;
 		return source;
 	}

@@ -28,11 +28,6 @@ public class EventBus implements IEventBus {
 		for (Method method : methods) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class) || method.getParameterCount() != 1)
 				continue;
-			boolean known = false;
-			for (Listener listener : listeners)
-				known |= listener.target == target && listener.method.equals(method);
-			if (known)
-				continue;
 			method.setAccessible(true);
 			Class<?> eventType = method.getParameterTypes()[0];
 			Class<?> genericType = null;

@@ -10,10 +10,8 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70462_a = Arrays.asList(new ItemStack[36]);
 	public final List<ItemStack> field_70460_b = Arrays.asList(new ItemStack[4]);
 	public final List<ItemStack> field_184439_c = Arrays.asList(new ItemStack[1]);
-	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity playerIn) {
-		this.field_70458_d = playerIn;
 		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
 			list.replaceAll(stack -> ItemStack.field_190927_a);
 	}
