@@ -50,7 +50,7 @@ public class AzureMonsterEntity extends MoreMonsterModElements.ModElement {
 	 * spawn entries. The client creates instances through the packet constructor given as the
 	 * custom client factory.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<AzureMonsterEntity.CustomEntity>func_220322_a(AzureMonsterEntity.CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<AzureMonsterEntity.CustomEntity>func_220322_a(AzureMonsterEntity.CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(20).setUpdateInterval(3).setCustomClientFactory(AzureMonsterEntity.CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 1.8f).func_206830_a("azure_monster").setRegistryName("azure_monster");
 	public AzureMonsterEntity(MoreMonsterModElements instance) {
@@ -148,17 +148,17 @@ public class AzureMonsterEntity extends MoreMonsterModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.azure_monster.death"));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class BasaltMonsterEntity extends MoreMonsterModElements.ModElement {
 	 * spawn entries. The client creates instances through the packet constructor given as the
 	 * custom client factory.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<BasaltMonsterEntity.CustomEntity>func_220322_a(BasaltMonsterEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<BasaltMonsterEntity.CustomEntity>func_220322_a(BasaltMonsterEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(20).setUpdateInterval(3).setCustomClientFactory(BasaltMonsterEntity.CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 1.8f).func_206830_a("basalt_monster").setRegistryName("basalt_monster");
 	public BasaltMonsterEntity(MoreMonsterModElements instance) {
@@ -152,22 +152,22 @@ public class BasaltMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one of this block drops on every death, whatever the looting level or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Blocks.field_235337_cO_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235337_cO_, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.basalt_monster.death"));
 		}
 
 		// Arrows deal no damage to this mob

@@ -157,24 +157,24 @@ public class BlackstoneMonsterEntity extends MoreMonsterModElements.ModElement {
 			// Calling super first keeps the default drops. Exactly one extra block stack is added,
 			// whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_235406_np_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235406_np_, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so the key has to be registered under
 			// the more_monster namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.blackstone_monster.death"));
 		}
 	}
 }

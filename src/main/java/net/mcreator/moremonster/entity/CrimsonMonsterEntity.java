@@ -152,24 +152,24 @@ public class CrimsonMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This always adds exactly one stack of one block on top of the superclass drops,
 			// whatever the looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(Blocks.field_235381_mu_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235381_mu_, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so the name must match a registered
 			// sound event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.crimson_monster.death"));
 		}
 	}
 }

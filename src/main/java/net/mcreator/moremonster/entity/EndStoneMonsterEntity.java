@@ -157,26 +157,26 @@ public class EndStoneMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is added on top of the superclass drops. The count stays fixed at 1,
 			// whatever the looting value.
-			func_199701_a_(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_150377_bs, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// Looked up by key on every call, so the key must match a sound registered under that
 			// exact name.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("more_monster:entity.end_stone_monster.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("more_monster:entity.end_stone_monster.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("more_monster:entity.end_stone_monster.death"));
 		}
 	}

@@ -158,17 +158,17 @@ public class GlowdustSandMonsterEntity extends MoreMonsterModElements.ModElement
         public SoundEvent func_184639_G() {
             // Looked up on every call. The id must match a sound registered under the more_monster
             // namespace.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_sand_monster.death"));
         }
     }
 }

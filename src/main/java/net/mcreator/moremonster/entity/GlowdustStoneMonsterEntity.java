@@ -153,17 +153,17 @@ public class GlowdustStoneMonsterEntity extends MoreMonsterModElements.ModElemen
         @Override
         public SoundEvent func_184639_G() {
             // Looked up on every call. The id must match a registered more_monster sound.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowdust_stone_monster.death"));
         }
     }
 }

@@ -154,23 +154,23 @@ public class GlowstoneMonsterEntity extends MoreMonsterModElements.ModElement {
             // The parent's drops run first. After them, exactly one stack of count 1 is always
             // added, whatever the looting level, the source or recentlyHitIn.
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(Blocks.field_150426_aN, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_150426_aN, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
             // Looked up on every call. The id must match a sound registered under more_monster.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.glowstone_monster.death"));
         }
     }
 }

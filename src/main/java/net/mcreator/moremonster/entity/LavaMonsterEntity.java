@@ -152,24 +152,24 @@ public class LavaMonsterEntity extends MoreMonsterModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One block is dropped after the parent's drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196814_hQ, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196814_hQ, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// These names carry no namespace, so they resolve in the default minecraft namespace
 			// instead of more_monster.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bucket.empty_lava"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
 		}
 
 		/**

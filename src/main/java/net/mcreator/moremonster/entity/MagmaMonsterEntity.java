@@ -169,24 +169,24 @@ public class MagmaMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(dropCause, lootingLevel, recentlyHitIn);
 			// Exactly one extra stack, added after the parent's drops. Looting level does not
 			// change it.
-			this.func_199701_a_(new ItemStack(Blocks.field_196814_hQ, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196814_hQ, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looked up by name on every call. The name must match a sound registered under
 			// "more_monster".
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.magma_monster.death"));
 		}
 
 		@Override

@@ -147,23 +147,23 @@ public class MyceliumMonsterEntity extends MoreMonsterModElements.ModElement {
 		protected void func_213333_a(DamageSource dropCause, int lootingLevel, boolean recentlyHitIn) {
 			super.func_213333_a(dropCause, lootingLevel, recentlyHitIn);
 			// One extra stack after the parent's drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150391_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150391_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looked up by name on every call. The path must match the registered sound name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.mycelium_monster.death"));
 		}
 	}
 }

@@ -140,24 +140,24 @@ public class NetherrackMonsterEntity extends MoreMonsterModElements.ModElement {
 			// Super's drops come first. One extra stack of count 1 is then always added, whatever
 			// the looting level or recent-hit flag.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150424_aL, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sound ids live in the more_monster namespace and are looked up from the registry on
 			// every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.netherrack_monster.death"));
 		}
 	}
 }

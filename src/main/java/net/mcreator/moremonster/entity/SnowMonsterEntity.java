@@ -166,24 +166,24 @@ public class SnowMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the parent's drops. It always drops exactly one block, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196604_cC, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196604_cC, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by id on every call, so the id must match the registered name
 			// exactly.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.snow_monster.death"));
 		}
 
 		// Runs the per-tick procedure with this entity's position and world

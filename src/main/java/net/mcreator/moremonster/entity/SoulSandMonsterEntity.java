@@ -157,24 +157,24 @@ public class SoulSandMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This is added after the parent's drops. It is always exactly one block, and looting
 			// has no effect on it.
-			this.func_199701_a_(new ItemStack(Blocks.field_150425_aM, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150425_aM, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// These ids must match registered sounds exactly, since each call resolves them by
 			// name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("more_monster:entity.soul_sand_monster.death"));
 		}
 	}
 }

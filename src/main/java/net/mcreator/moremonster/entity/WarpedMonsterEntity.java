@@ -157,7 +157,7 @@ public class WarpedMonsterEntity extends MoreMonsterModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack of size 1 after the standard drops, on every death, whatever
 			// the looting level or last attacker.
-			this.func_199701_a_(new ItemStack(Blocks.field_235372_ml_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235372_ml_, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -20,10 +20,10 @@ public class BrownMushroomMonsterDangShiTiGengXinKeShiProcedure extends MoreMons
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_70090_H())
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+			entity.func_70097_a(DamageSource.field_76377_j, 4);
 		// The two checks are independent, so an entity matching both takes two 4-point hits in one
 		// call.
 		if (entity.func_180799_ab())
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+			entity.func_70097_a(DamageSource.field_76377_j, 4);
 	}
 }

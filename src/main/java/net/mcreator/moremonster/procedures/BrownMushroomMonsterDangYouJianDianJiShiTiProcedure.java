@@ -32,7 +32,7 @@ public class BrownMushroomMonsterDangYouJianDianJiShiTiProcedure extends MoreMon
 		// Shears shear the monster: it is gone, and a brown mushroom drops where it stood.
 		if (itemstack.func_77973_b() == Items.field_151097_aZ) {
 			entity.func_70106_y();
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150338_P, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150338_P, 1)));
 		}
 	}
 }

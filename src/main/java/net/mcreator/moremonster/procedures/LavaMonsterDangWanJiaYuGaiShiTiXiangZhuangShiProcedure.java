@@ -18,6 +18,6 @@ public class LavaMonsterDangWanJiaYuGaiShiTiXiangZhuangShiProcedure extends More
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// The player who touches the lava monster burns for 5 seconds.
-		sourceentity.func_70015_d((int) 5);
+		sourceentity.func_70015_d(5);
 	}
 }

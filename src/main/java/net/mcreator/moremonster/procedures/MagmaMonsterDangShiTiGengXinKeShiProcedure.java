@@ -29,6 +29,6 @@ public class MagmaMonsterDangShiTiGengXinKeShiProcedure extends MoreMonsterModEl
 		World world = (World) dependencies.get("world");
 		// Water hurts the magma, lava and snow monsters.
 		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150355_j)
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+			entity.func_70097_a(DamageSource.field_76377_j, 4);
 	}
 }
