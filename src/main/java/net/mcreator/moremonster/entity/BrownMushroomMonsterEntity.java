@@ -177,9 +177,6 @@ public class BrownMushroomMonsterEntity extends MoreMonsterModElements.ModElemen
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// Runs after super on every call and passes only the mob itself. The procedure

@@ -1,6 +1,5 @@
 package net.mcreator.moremonster.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.moremonster.MoreMonsterModElements;
 import net.mcreator.moremonster.entity.renderer.EndStoneMonsterRenderer;

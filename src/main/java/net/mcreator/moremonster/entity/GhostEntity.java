@@ -3,7 +3,6 @@ package net.mcreator.moremonster.entity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -236,9 +235,6 @@ public class GhostEntity extends MoreMonsterModElements.ModElement {
 			// super runs first so its spawn data is what gets returned. The procedure receives
 			// only the "entity" key.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -217,10 +217,6 @@ public class LavaMonsterEntity extends MoreMonsterModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			// Only the touching player is passed; this monster and its position are not put in the
@@ -237,7 +233,6 @@ public class LavaMonsterEntity extends MoreMonsterModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// The loop runs exactly once, so each call adds a single particle.
 			for (int l = 0; l < 1; ++l) {
 				// Each coordinate is offset by a value in [0, 1), so the particle appears within

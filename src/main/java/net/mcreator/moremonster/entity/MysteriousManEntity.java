@@ -2,7 +2,6 @@ package net.mcreator.moremonster.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -147,7 +146,7 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
 			// The class array carries this entity's own class into the hurt-by-target goal.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, IronGolemEntity.class, true, false));
@@ -175,9 +174,9 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			if ((source.func_76364_f() instanceof ArrowEntity))
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
-			if ((source.func_76364_f() instanceof PlayerEntity))
+			if (source.func_76364_f() instanceof PlayerEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
@@ -206,9 +205,6 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 			// Super runs first so its setup is in place before the procedure sees the entity. Its
 			// return value is passed back unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// This local shadows the static EntityType field named entity. Inside this method,
 			// entity means this instance.
 			Entity entity = this;

@@ -1,6 +1,5 @@
 package net.mcreator.moremonster.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.moremonster.MoreMonsterModElements;
 import net.mcreator.moremonster.entity.renderer.NetherrackMonsterRenderer;
@@ -122,7 +121,7 @@ public class NetherrackMonsterEntity extends MoreMonsterModElements.ModElement {
 			// and it puts HumanEntity.CustomEntity first among its targets.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, HumanEntity.CustomEntity.class, true, false));
