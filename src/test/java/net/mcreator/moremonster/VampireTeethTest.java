@@ -25,7 +25,7 @@ class VampireTeethTest {
 	void carryingVampireTeethUnlocksTheirRecipes() {
 		World world = new World(false);
 		ServerPlayerEntity carrier = new ServerPlayerEntity(world);
-		carrier.field_71071_by.func_70441_a(new ItemStack(VampireTeethItem.block));
+		carrier.field_71071_by.func_70441_a(new ItemStack(VampireTeethItem.item));
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
 		world.func_217376_c(carrier);
 		world.func_217376_c(other);

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemGroup;
 
 @MoreMonsterModElements.ModElement.Tag
 public class VampireTeethItem extends MoreMonsterModElements.ModElement {
-	public static final Item block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("vampire_teeth");
+	public static final Item item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("vampire_teeth");
 
 	public VampireTeethItem(MoreMonsterModElements instance) {
 		super(instance, 10);
@@ -14,6 +14,6 @@ public class VampireTeethItem extends MoreMonsterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block);
+		elements.items.add(() -> item);
 	}
 }

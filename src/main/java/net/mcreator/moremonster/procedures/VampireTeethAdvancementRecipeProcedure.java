@@ -41,7 +41,7 @@ public class VampireTeethAdvancementRecipeProcedure extends MoreMonsterModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-player entities and players without the item leave everything unchanged.
-		if (((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VampireTeethItem.block, 1))))) {
+		if (((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VampireTeethItem.item, 1))))) {
 			// Unlock the vampire teeth recipes once the player carries the item
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity)
