@@ -97,14 +97,14 @@ public class BlackstoneMonsterEntity extends MoreMonsterModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each call returns the builder and the result is reassigned. The type gets no
 			// attributes from this mod unless event.put is reached.
-			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.25);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 4);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 6);
-			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 0.2);
-			ammap = ammap.func_233815_a_(Attributes.field_233824_g_, 0.2);
-			event.put(entity, ammap.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 

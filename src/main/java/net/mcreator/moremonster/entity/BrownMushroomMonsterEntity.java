@@ -93,13 +93,13 @@ public class BrownMushroomMonsterEntity extends MoreMonsterModElements.ModElemen
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// The base map comes from MobEntity.func_233666_p_(), and the five values below are
 			// added to it before build.
-			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 1);
-			event.put(entity, ammap.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 
@@ -161,15 +161,15 @@ public class BrownMushroomMonsterEntity extends MoreMonsterModElements.ModElemen
 			{
 				// These keys are read by name inside the procedure, so renaming any key breaks it.
 				// The procedure runs on every interaction, including with an empty hand.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("itemstack", itemstack);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BrownMushroomMonsterDangYouJianDianJiShiTiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("itemstack", itemstack);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BrownMushroomMonsterDangYouJianDianJiShiTiProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -181,9 +181,9 @@ public class BrownMushroomMonsterEntity extends MoreMonsterModElements.ModElemen
 			{
 				// Runs after super on every call and passes only the mob itself. The procedure
 				// gets no position or world here.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BrownMushroomMonsterDangShiTiGengXinKeShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BrownMushroomMonsterDangShiTiGengXinKeShiProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -236,9 +236,9 @@ public class GhostEntity extends MoreMonsterModElements.ModElement {
 			// only the "entity" key.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GhostChuShiShiTiShengChengProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GhostChuShiShiTiShengChengProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

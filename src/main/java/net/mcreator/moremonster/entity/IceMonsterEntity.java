@@ -98,15 +98,15 @@ public class IceMonsterEntity extends MoreMonsterModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.25);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 8);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
-			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 8);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
 			// Each value set above overrides the base map's default. The built map must be put
 			// here for this type before any instance is created.
-			event.put(entity, ammap.func_233813_a_());
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 

@@ -99,13 +99,13 @@ public class LavaMonsterEntity extends MoreMonsterModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.25);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 2);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 8);
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
 			// The built map must be put here for this type before any instance is created.
-			event.put(entity, ammap.func_233813_a_());
+			event.put(entity, ammma.func_233813_a_());
 		}
 	}
 
@@ -203,25 +203,25 @@ public class LavaMonsterEntity extends MoreMonsterModElements.ModElement {
 			// This local shadows the static entity field, so within this method entity means the
 			// monster instance, not its type.
 			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
 			// The procedure reads the map by these key strings, so renaming a key here breaks the
 			// handoff. The position and world are the values read at the start of this call.
-			MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure($_dependencies);
+			MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("sourceentity", sourceentity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("sourceentity", sourceentity);
 			// Only the touching player is passed; this monster and its position are not put in the
 			// map.
-			LavaMonsterDangWanJiaYuGaiShiTiXiangZhuangShiProcedure.executeProcedure($_dependencies);
+			LavaMonsterDangWanJiaYuGaiShiTiXiangZhuangShiProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

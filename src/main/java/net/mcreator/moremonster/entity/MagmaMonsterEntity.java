@@ -210,13 +210,13 @@ public class MagmaMonsterEntity extends MoreMonsterModElements.ModElement {
 			World world = this.field_70170_p;
 			// A fresh map is built on every call. The key names must match what the procedure
 			// reads.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -209,10 +209,10 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 			// entity means this instance.
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// The procedure looks up its subject under the key "entity".
-				$_dependencies.put("entity", entity);
-				GhostChuShiShiTiShengChengProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				GhostChuShiShiTiShengChengProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -202,13 +202,13 @@ public class SnowMonsterEntity extends MoreMonsterModElements.ModElement {
 			{
 				// A fresh map is built each tick. The keys are plain strings, so the compiler does
 				// not check a renamed key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				MagmaMonsterDangShiTiGengXinKeShiProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

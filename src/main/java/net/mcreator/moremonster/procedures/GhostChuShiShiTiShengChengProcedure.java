@@ -30,17 +30,17 @@ public class GhostChuShiShiTiShengChengProcedure extends MoreMonsterModElements.
 		if (entity instanceof LivingEntity) {
 			// Each slot gets its own new ItemStack, since stacks are mutable and sharing one would
 			// tie the slots together.
-			ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
-			_setstack.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+			ItemStack stack = new ItemStack(Blocks.field_150350_a, 1);
+			stack.func_190920_e(1);
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, stack);
 			// The inventory call after each write runs only for server players, once per slot.
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
-			_setstack.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+			ItemStack stack = new ItemStack(Blocks.field_150350_a, 1);
+			stack.func_190920_e(1);
+			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, stack);
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
