@@ -63,7 +63,6 @@ public class MysteriousManEntity extends MoreMonsterModElements.ModElement {
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("mysterious_man").setRegistryName("mysterious_man");
 	public MysteriousManEntity(MoreMonsterModElements instance) {
-		// The 33 is handed to ModElement unchanged.
 		super(instance, 33);
 		// The renderer and attribute handlers go on the mod event bus. This instance goes on the
 		// Forge bus because that is where BiomeLoadingEvent is fired.

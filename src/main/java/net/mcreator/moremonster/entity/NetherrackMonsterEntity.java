@@ -47,7 +47,6 @@ public class NetherrackMonsterEntity extends MoreMonsterModElements.ModElement {
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(20).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("netherrack_monster").setRegistryName("netherrack_monster");
 	public NetherrackMonsterEntity(MoreMonsterModElements instance) {
-		// The 14 is handed to ModElement unchanged.
 		super(instance, 14);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new NetherrackMonsterRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
