@@ -4,12 +4,7 @@ package net.minecraft.entity.ai.controller;
 import net.minecraft.entity.MobEntity;
 
 public class FlyingMovementController extends MovementController {
-	private final int maximumRotation;
-	private final boolean hoversInPlace;
-
 	public FlyingMovementController(MobEntity mob, int maximumRotation, boolean hoversInPlace) {
 		super(mob);
-		this.maximumRotation = maximumRotation;
-		this.hoversInPlace = hoversInPlace;
 	}
 }
